@@ -2,7 +2,6 @@ package net.garvolor.plat.auth;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
-import java.net.MalformedURLException;
 import java.util.Properties;
 
 import net.garvolor.plat.auth.exception.AuthenticateException;
@@ -20,23 +19,23 @@ public class Authenticator {
 
 	/**
 	 * Loads the endpoint address once from wsdlConfig.properties and builds one shared proxy; both
-	 * are static, so every instance reuses them after the first call.
+	 * are static, so every instance reuses them after the first call. A failure of either throws
+	 * AuthenticateException (code 0) naming its cause.
 	 */
-	private void init() {
+	private void init() throws AuthenticateException {
 
 		if (wsdlURL == null) {
 			Properties props = new Properties();
-			try {
-				InputStream in = new BufferedInputStream(getClass()
+			try (InputStream in = new BufferedInputStream(getClass()
 						.getClassLoader().getResourceAsStream(
-								"net/garvolor/plat/auth/wsdlConfig.properties"));
+								"net/garvolor/plat/auth/wsdlConfig.properties"))) {
 				props.load(in);
 				String value = props.getProperty("wsdl");
 				wsdlURL = value;
 				System.out.println("wsdl:" + wsdlURL);
 
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new AuthenticateException("net/garvolor/plat/auth/wsdlConfig.properties: " + e);
 			}
 		}
 		// The proxy is built only while au is null; a failed build leaves it null and is retried
@@ -52,16 +51,16 @@ public class Authenticator {
 			try {
 				au = (net.garvolor.plat.auth.face.Authenticator) xpf.create(
 						ser, wsdlURL);
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
+			} catch (Exception e) {
+				throw new AuthenticateException("wsdl " + wsdlURL + ": " + e);
 			}
 
 		}
 	}
 
 	/**
-	 * Any failure from the remote call, including a null proxy, is rethrown as
-	 * AuthenticateException carrying the original message so its error code can be parsed.
+	 * Any failure from the remote call is rethrown as AuthenticateException carrying the
+	 * original message so its error code can be parsed.
 	 */
 	public Identity authenticate(String domain, String username, String password) throws net.garvolor.plat.auth.exception.AuthenticateException {
 		init();
