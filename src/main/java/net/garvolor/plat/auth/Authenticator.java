@@ -30,8 +30,7 @@ public class Authenticator {
 						.getClassLoader().getResourceAsStream(
 								"net/garvolor/plat/auth/wsdlConfig.properties"))) {
 				props.load(in);
-				String value = props.getProperty("wsdl");
-				wsdlURL = value;
+				wsdlURL = props.getProperty("wsdl");
 				System.out.println("wsdl:" + wsdlURL);
 
 			} catch (Exception e) {
@@ -62,7 +61,7 @@ public class Authenticator {
 	 * Any failure from the remote call is rethrown as AuthenticateException carrying the
 	 * original message so its error code can be parsed.
 	 */
-	public Identity authenticate(String domain, String username, String password) throws net.garvolor.plat.auth.exception.AuthenticateException {
+	public Identity authenticate(String domain, String username, String password) throws AuthenticateException {
 		init();
 
 		Identity id = null;
