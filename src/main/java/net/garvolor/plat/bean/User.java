@@ -47,9 +47,9 @@ public class User {
 		this.propertyString = propertyString;
 	}
 	public static void main(String[] args) {
-		User u_ = new User();
-		u_.setPropertyString("name:=tester@:@age:=13@:@");
-		System.out.println(u_.getProperty("age"));
+		User user = new User();
+		user.setPropertyString("name:=tester@:@age:=13@:@");
+		System.out.println(user.getProperty("age"));
 	}
 	
 
